@@ -1,0 +1,192 @@
+package com.fenrivel.androidclient.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import app.ui.navigation.FullscreenHelper;
+import app.ui.navigation.SplashNavigator;
+import app.webview.WebViewConfigurer;
+
+import b.a.a.m;
+import b.q.O;
+
+import com.buongiorno.wrapper.StartActivity;
+import com.zariba.vipgames.crazyeight.offline.premium.R;
+
+/**
+ * Hosts the game page in a WebView behind the splash screen, and opens onboarding once when the
+ * splash delay ends.
+ */
+public class MainActivity extends m {
+
+    public FullscreenHelper screenHelper;
+    public SplashNavigator adHelper;
+    public WebViewConfigurer webViewHelper;
+
+    public ImageView menuButton;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        Context context = this.getApplicationContext();
+
+        // Only set while still null, so a preferences object assigned earlier is kept and shared.
+        if (O.c_3 == null) {
+            O.c_3 = PreferenceManager.getDefaultSharedPreferences(context);
+        }
+
+        screenHelper = new FullscreenHelper(this);
+        adHelper = new SplashNavigator();
+
+        menuButton = (ImageView)findViewById(R.id.menu);
+        menuButton.setOnClickListener(v -> StartActivity.startActivity(this, new Intent(this, MenuActivity.class)));
+
+        // GONE takes the button out of the layout, not just out of sight.
+        if (!(this.getResources().getBoolean(R.bool.menu_available))) {
+            menuButton.setVisibility(View.GONE);
+        }
+
+        screenHelper.activity.getWindow().getDecorView().setKeepScreenOn(true);
+
+        webViewHelper = new WebViewConfigurer(this);
+        // The game language goes in as the lang query parameter, e.g. "index.html?lang=en" when
+        // game_lang is "en".
+        webViewHelper.webView.loadUrl("file:///android_asset/www/index.html?lang=" + this.getResources().getString(R.string.game_lang));
+
+        adHelper.startSplash(this);
+
+        // Created on the thread running onCreate, so the delayed block runs on the UI thread after
+        // splash_screen_delay milliseconds.
+        Handler handler = new Handler();
+        handler.postDelayed(() -> {
+            adHelper.finishSplash(SplashActivity.instance);
+
+            // The flag defaults to true, so onboarding shows on first launch; it is written false
+            // before starting, so it shows only once.
+            if (O.c_3.getBoolean(getString(R.string.preferences_onboarding), true)) {
+                O.c_3.edit().putBoolean(getString(R.string.preferences_onboarding), false).apply();
+                StartActivity.startActivity(this, new Intent(this, OnboardingActivity.class));
+            }
+        }, getResources().getInteger(R.integer.splash_screen_delay));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The WebView must not be touched after destroy.
+        webViewHelper.webView.destroy();
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The WebView is paused and resumed together with the activity.
+        webViewHelper.webView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        screenHelper.hideSystemUi();
+        webViewHelper.webView.onResume();
+        updateMenuLayout();
+    }
+
+    /**
+     * Sizes the menu button as a fraction of the screen, posted so it runs after the button has
+     * layout params. A proportion of 0 throws ArithmeticException.
+     */
+    public void updateMenuLayout() {
+        menuButton.post(() -> {
+            RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) menuButton.getLayoutParams();
+
+            DisplayMetrics metrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+            int h = getResources().getInteger(R.integer.menu_height_proportion),
+                w = getResources().getInteger(R.integer.menu_width_proportion),
+                height = metrics.heightPixels,
+                width = metrics.widthPixels;
+
+            // Portrait 1080x1920 with both proportions 10 gives 192 high, 108 wide.
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                rlp.height = height / h;
+                rlp.width = width / w;
+            } else {
+                // Axes are swapped so landscape 1920x1080 still gives 192 high, 108 wide.
+                rlp.height = width / h;
+                rlp.width = height / w;
+            }
+
+            menuButton.setLayoutParams(rlp);
+        });
+    }
+    @Override
+    public void onBackPressed() {} // disable back button
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        // Recomputes the menu size for the new orientation.
+        updateMenuLayout();
+    }
+
+    /**
+     * Maps the clicked view id to a requested screen orientation.
+     */
+    private static class OrientationClickListener implements View.OnClickListener {
+
+        private Activity activity;
+
+        public OrientationClickListener(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            int orientation;
+            // Ids are compared as literal integers; any other id requests landscape.
+            switch (v.getId()) {
+                case 2131296349:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED;
+                    break;
+                case 2131296350:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
+                    break;
+                case 2131296351:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+                    break;
+                case 2131296352:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+                    break;
+                case 2131296353:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+                    break;
+                case 2131296354:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+                    break;
+                case 2131296355:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
+                    break;
+                default:
+                    orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+            }
+
+            activity.setRequestedOrientation(orientation);
+        }
+    }
+
+}
