@@ -5,35 +5,46 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import app.ui.navigation.FullscreenHelper;
 import app.ui.navigation.SplashNavigator;
 import app.webview.WebViewConfigurer;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.q.O;
 
 import com.buongiorno.wrapper.StartActivity;
+import com.buongiorno.wrapper.billing.BillingHelper;
+import com.buongiorno.wrapper.billing.SkuDetail;
 import com.zariba.vipgames.crazyeight.offline.premium.R;
+
+import java.util.ArrayList;
 
 /**
  * Hosts the game page in a WebView behind the splash screen, and opens onboarding once when the
  * splash delay ends.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public FullscreenHelper screenHelper;
     public SplashNavigator adHelper;
     public WebViewConfigurer webViewHelper;
 
     public ImageView menuButton;
+
+    // Billing: the context that sign-in uses, and the row picked in the product list.
+    public Context authContext;
+    public SkuDetail selectedSku;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,6 +70,23 @@ public class MainActivity extends m {
         }
 
         screenHelper.activity.getWindow().getDecorView().setKeepScreenOn(true);
+
+        authContext = this;
+        ListView skuList = (ListView) findViewById(R.id.sku_list);
+        skuList.setOnItemClickListener(new SkuItemClickListener(this));
+        findViewById(R.id.billing_auth).setOnClickListener(new AuthClickListener(this));
+        findViewById(R.id.billing_products).setOnClickListener(new RetrieveSkuDetailsClickListener(this, skuList));
+        findViewById(R.id.billing_buy).setOnClickListener(new BillingClickListener(this));
+        findViewById(R.id.billing_consume).setOnClickListener(new ConsumePurchaseClickListener(this, skuList));
+        findViewById(R.id.billing_purchases).setOnClickListener(new RetrievePurchasesClickListener(this, skuList));
+        findViewById(R.id.billing_subscriptions).setOnClickListener(new ManageSubsClickListener(this));
+
+        OrientationClickListener orientationListener = new OrientationClickListener(this);
+        for (int id : new int[] {R.id.orientation_locked, R.id.orientation_reverse_landscape,
+                R.id.orientation_sensor_landscape, R.id.orientation_portrait, R.id.orientation_reverse_portrait,
+                R.id.orientation_sensor_portrait, R.id.orientation_full_sensor, R.id.orientation_landscape}) {
+            findViewById(id).setOnClickListener(orientationListener);
+        }
 
         webViewHelper = new WebViewConfigurer(this);
         // The game language goes in as the lang query parameter, e.g. "index.html?lang=en" when
@@ -134,6 +162,32 @@ public class MainActivity extends m {
             menuButton.setLayoutParams(rlp);
         });
     }
+
+    // The billing calls below run off the UI thread; each hands its list back to the UI thread.
+    public void retriveSkuDetails(String appId, ListView listView) {
+        runOnUiThread(new SkuListRefreshRunnable(this, listView, BillingHelper.getSkuDetails(appId)));
+    }
+
+    public void retrievePurchases(String appId, ListView listView) {
+        runOnUiThread(new SkuListRefreshRunnable(this, listView, BillingHelper.getPurchases(appId)));
+    }
+
+    public void consumePurchase(String appId, String title, String productId, ListView listView) {
+        BillingHelper.consumePurchase(appId, productId);
+        retrievePurchases(appId, listView);
+    }
+
+    /**
+     * Shows one row per SkuDetail, each showing its title.
+     */
+    public void refreshSkuList(ListView listView, ArrayList list) {
+        listView.setAdapter(new ArrayAdapter<SkuDetail>(this, android.R.layout.simple_list_item_1, list));
+    }
+
+    public void manageSubs() {
+        StartActivity.startActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.manage_subs_url))));
+    }
+
     @Override
     public void onBackPressed() {} // disable back button
 

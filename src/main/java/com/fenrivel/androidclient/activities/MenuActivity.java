@@ -10,9 +10,10 @@ import app.client.core.fragments.GameRulesFragment;
 import app.client.core.fragments.PrivacyFragment;
 import app.ui.navigation.FullscreenHelper;
 
-import b.a.a.m;
-import b.i.a.g;
-import b.i.a.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zariba.vipgames.crazyeight.offline.premium.R;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Tabbed menu whose pages are chosen by resource flags; with both flags false the pager is empty.
  */
-public class MenuActivity extends m {
+public class MenuActivity extends AppCompatActivity {
 
     public FullscreenHelper screenHelper;
 
@@ -39,16 +40,16 @@ public class MenuActivity extends m {
         screenHelper = new FullscreenHelper(this);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // Any exception from this call is ignored so the menu still opens.
         try {
-            i().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
         }
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
 
-        TabAdapter adapter = new TabAdapter(d());
+        TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
 
         // Tabs appear in addPage order: game rules first, then privacy.
         if (this.getResources().getBoolean(R.bool.game_rules_available)) {
@@ -69,26 +70,31 @@ public class MenuActivity extends m {
      * Fragments and titles are parallel lists; addPage is their only writer, which keeps the
      * indexes aligned.
      */
-    public class TabAdapter extends x {
+    public class TabAdapter extends FragmentPagerAdapter {
 
-        public final List<g> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabAdapter(b.i.a.m fm) {
+        public TabAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
-        public void addPage(g fragment, String title) {
+        public void addPage(Fragment fragment, String title) {
             fragments.add(fragment);
             titles.add(title);
         }

@@ -24,9 +24,9 @@ import app.client.core.onboarding.OnboardingNextListener;
 import app.client.core.onboarding.OnboardingPageChangeListener;
 import app.client.core.onboarding.OnboardingSkipListener;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.p;
+import com.google.gson.Gson;
 
 import com.zariba.vipgames.crazyeight.offline.premium.R;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Onboarding pager built from drawables onboard_screen_1, onboard_screen_2, and so on, with texts
  * parsed from the raw lang resource.
  */
-public class OnboardingActivity extends m {
+public class OnboardingActivity extends AppCompatActivity {
 
     public static class OnboardingPageFragment extends Fragment {
 
@@ -90,7 +90,7 @@ public class OnboardingActivity extends m {
         }
     }
 
-    public class OnboardingPagerAdapter extends b.k.a.b_2 {
+    public class OnboardingPagerAdapter extends androidx.legacy.app.FragmentPagerAdapter {
 
         public OnboardingPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -119,7 +119,16 @@ public class OnboardingActivity extends m {
         }
 
         @Override
-        public int a() {
+        public Fragment getItem(int position) {
+            Bundle arguments = new Bundle();
+            arguments.putInt("section_number", position + 1);
+            OnboardingPageFragment fragment = new OnboardingPageFragment();
+            fragment.setArguments(arguments);
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
             // The page count is the image count, so config needs at least that many titles and
             // descriptions.
             return imageIds.size();
@@ -128,7 +137,7 @@ public class OnboardingActivity extends m {
     }
 
     public OnboardingPagerAdapter pagerAdapter;
-    public p gson;
+    public Gson gson;
 
     public ViewPager viewPager;
     public List<ImageView> indicators = new ArrayList<>();
@@ -142,16 +151,16 @@ public class OnboardingActivity extends m {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        h().b(R.layout.activity_onboarding);
+        getDelegate().setContentView(R.layout.activity_onboarding);
 
-        gson = new p();
+        gson = new Gson();
 
         // The raw lang text is parsed into the static config that bindPage reads; readRawText
         // returns null on IOException.
         InputStream langStream = this.getResources().openRawResource(R.raw.lang);
         String langText = readRawText(langStream);
 
-        config = gson.a(langText, OnboardingConfig.class);
+        config = gson.fromJson(langText, OnboardingConfig.class);
 
         // Must follow the content view, since the constructor adds indicators to its container and
         // highlights the first.
@@ -168,7 +177,7 @@ public class OnboardingActivity extends m {
         nextButton.setText(config.nextButtonLabel);
         nextButton.setOnClickListener(new OnboardingNextListener(this));
 
-        viewPager.a(new OnboardingPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new OnboardingPageChangeListener(this));
 
 
         // With a single page, page 0 is also the last, so skip is hidden at once.

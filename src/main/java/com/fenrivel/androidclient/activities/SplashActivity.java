@@ -7,11 +7,11 @@ import android.os.Bundle;
 import app.ui.navigation.FullscreenHelper;
 import app.ui.navigation.SplashNavigator;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zariba.vipgames.crazyeight.offline.premium.R;
 
-public class SplashActivity extends m {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Set in onCreate and never cleared here, so it points at the latest splash instance, which
