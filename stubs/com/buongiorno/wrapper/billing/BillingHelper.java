@@ -17,24 +17,18 @@ public class BillingHelper {
 
     public static final List<SkuDetail> purchases = new ArrayList<>();
 
-    // What the callers handed in: the sign-in context and the purchase to start.
+    // What the callers handed in: the sign-in context and the product of the purchase to start.
     public static Context authContext;
-    public static int apiVersion;
-    public static String appId;
     public static String productId;
     public static String type;
-    public static String developerPayload;
 
     public static void doAuthActions(Context context) {
         authContext = context;
     }
 
     public static void setInfo(int apiVersion, String appId, String productId, String type, String developerPayload) {
-        BillingHelper.apiVersion = apiVersion;
-        BillingHelper.appId = appId;
         BillingHelper.productId = productId;
         BillingHelper.type = type;
-        BillingHelper.developerPayload = developerPayload;
     }
 
     public static ArrayList<SkuDetail> getSkuDetails(String appId) {
