@@ -41,6 +41,7 @@ public class MainActivity extends AppCompatActivity {
     public WebViewConfigurer webViewHelper;
 
     public ImageView menuButton;
+    public Handler handler;
 
     // Billing: the context that sign-in uses, and the row picked in the product list.
     public Context authContext;
@@ -96,8 +97,8 @@ public class MainActivity extends AppCompatActivity {
         adHelper.startSplash(this);
 
         // Created on the thread running onCreate, so the delayed block runs on the UI thread after
-        // splash_screen_delay milliseconds.
-        Handler handler = new Handler();
+        // splash_screen_delay milliseconds, unless the activity is destroyed first.
+        handler = new Handler();
         handler.postDelayed(() -> {
             adHelper.finishSplash(SplashActivity.instance);
 
@@ -113,6 +114,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The WebView must not be touched after destroy.
         webViewHelper.webView.destroy();
     }

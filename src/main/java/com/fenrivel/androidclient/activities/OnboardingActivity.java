@@ -96,7 +96,8 @@ public class OnboardingActivity extends AppCompatActivity {
             super(fm);
 
             // Probes names upward until the first missing one, so numbering must be contiguous:
-            // files 1, 2 and 4 give two pages.
+            // files 1, 2 and 4 give two pages. The static list is refilled for each activity.
+            imageIds.clear();
             for (int i=1; true; i++) {
                 int drawable = getResources().getIdentifier("onboard_screen_" + i, "drawable",  getPackageName());
                 if (drawable != 0) {
@@ -212,10 +213,10 @@ public class OnboardingActivity extends AppCompatActivity {
 
     /**
      * Reads the reported available size in one call and decodes with the platform default charset,
-     * UTF-8 on Android.
+     * UTF-8 on Android. The stream is closed on return.
      */
     public String readRawText(InputStream inputStream) {
-        try {
+        try (inputStream) {
             int size = inputStream.available();
             byte[] buffer = new byte[size];
             inputStream.read(buffer, 0,size);

@@ -31,7 +31,6 @@ final class AppHost {
         // Statics outlive an app in the test JVM; a fresh install starts without them.
         O.c_3 = null;
         SplashNavigator.splashStarted = false;
-        OnboardingActivity.imageIds.clear();
         BillingHelper.purchases.clear();
         BillingHelper.authContext = null;
         Context app = RuntimeEnvironment.getApplication();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import com.zariba.vipgames.crazyeight.offline.premium.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -59,12 +61,26 @@ public class OnboardingTest {
         assertTrue(onboarding.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
 
+        // Onboarding made again in the same process has the same three pages.
+        OnboardingActivity recreated = (OnboardingActivity) AppHost.start(new Intent(main, OnboardingActivity.class)).get();
+        assertEquals(3, recreated.pagerAdapter.getCount());
+        assertEquals(3, recreated.indicators.size());
+
         // A second launch of the same install goes past the splash without onboarding.
         main.finish();
         Activity again = AppHost.start(main.getIntent()).get();
         AppHost.start(AppHost.nextStarted(again));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(AppHost.nextStarted(again));
+    }
+
+    @Test
+    public void aMainScreenGoneBeforeTheSplashDelayOpensNoOnboarding() {
+        ActivityController<Activity> controller = AppHost.launch();
+        AppHost.start(AppHost.nextStarted(controller.get()));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(AppHost.nextStarted(controller.get()));
     }
 
     @Test
