@@ -16,12 +16,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import app.preferences.AppPreferences;
 import app.ui.navigation.FullscreenHelper;
 import app.ui.navigation.SplashNavigator;
 import app.webview.WebViewConfigurer;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.q.O;
 
 import com.buongiorno.wrapper.StartActivity;
 import com.buongiorno.wrapper.billing.BillingHelper;
@@ -55,8 +55,8 @@ public class MainActivity extends AppCompatActivity {
         Context context = this.getApplicationContext();
 
         // Only set while still null, so a preferences object assigned earlier is kept and shared.
-        if (O.c_3 == null) {
-            O.c_3 = PreferenceManager.getDefaultSharedPreferences(context);
+        if (AppPreferences.defaultPreferences == null) {
+            AppPreferences.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         }
 
         screenHelper = new FullscreenHelper(this);
@@ -104,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
 
             // The flag defaults to true, so onboarding shows on first launch; it is written false
             // before starting, so it shows only once.
-            if (O.c_3.getBoolean(getString(R.string.preferences_onboarding), true)) {
-                O.c_3.edit().putBoolean(getString(R.string.preferences_onboarding), false).apply();
+            if (AppPreferences.defaultPreferences.getBoolean(getString(R.string.preferences_onboarding), true)) {
+                AppPreferences.defaultPreferences.edit().putBoolean(getString(R.string.preferences_onboarding), false).apply();
                 StartActivity.startActivity(this, new Intent(this, OnboardingActivity.class));
             }
         }, getResources().getInteger(R.integer.splash_screen_delay));

@@ -8,9 +8,8 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 
+import app.preferences.AppPreferences;
 import app.ui.navigation.SplashNavigator;
-
-import b.q.O;
 
 import com.buongiorno.wrapper.billing.BillingHelper;
 
@@ -29,7 +28,7 @@ final class AppHost {
 
     static ActivityController<Activity> launch() {
         // Statics outlive an app in the test JVM; a fresh install starts without them.
-        O.c_3 = null;
+        AppPreferences.defaultPreferences = null;
         SplashNavigator.splashStarted = false;
         BillingHelper.purchases.clear();
         BillingHelper.authContext = null;

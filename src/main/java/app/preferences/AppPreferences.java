@@ -1,12 +1,12 @@
-package b.q;
+package app.preferences;
 
 import android.content.SharedPreferences;
 
 /**
  * Holds the app's default shared preferences, set once by MainActivity.
  */
-public class O {
+public class AppPreferences {
 
-    public static SharedPreferences c_3;
+    public static SharedPreferences defaultPreferences;
 
 }
