@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     public FullscreenHelper screenHelper;
-    public SplashNavigator adHelper;
+    public SplashNavigator splashNavigator;
     public WebViewConfigurer webViewHelper;
 
     public ImageView menuButton;
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         screenHelper = new FullscreenHelper(this);
-        adHelper = new SplashNavigator();
+        splashNavigator = new SplashNavigator();
 
         menuButton = (ImageView)findViewById(R.id.menu);
         menuButton.setOnClickListener(v -> StartActivity.startActivity(this, new Intent(this, MenuActivity.class)));
@@ -94,13 +94,13 @@ public class MainActivity extends AppCompatActivity {
         // game_lang is "en".
         webViewHelper.webView.loadUrl("file:///android_asset/www/index.html?lang=" + this.getResources().getString(R.string.game_lang));
 
-        adHelper.startSplash(this);
+        splashNavigator.startSplash(this);
 
         // Created on the thread running onCreate, so the delayed block runs on the UI thread after
         // splash_screen_delay milliseconds, unless the activity is destroyed first.
         handler = new Handler();
         handler.postDelayed(() -> {
-            adHelper.finishSplash(SplashActivity.instance);
+            splashNavigator.finishSplash(SplashActivity.instance);
 
             // The flag defaults to true, so onboarding shows on first launch; it is written false
             // before starting, so it shows only once.

@@ -20,7 +20,7 @@ public class SplashActivity extends AppCompatActivity {
     public static Context instance;
 
     public FullscreenHelper screenHelper;
-    public SplashNavigator adHelper;
+    public SplashNavigator splashNavigator;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         instance = this;
 
         screenHelper = new FullscreenHelper(this);
-        adHelper = new SplashNavigator();
+        splashNavigator = new SplashNavigator();
 
         screenHelper.activity.getWindow().getDecorView().setKeepScreenOn(true);
     }
@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The splash layout is reapplied for the new configuration.
-        adHelper.showSplashLayout(this);
+        splashNavigator.showSplashLayout(this);
     }
 
     @Override
