@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // The billing calls below run off the UI thread; each hands its list back to the UI thread.
-    public void retriveSkuDetails(String appId, ListView listView) {
+    public void retrieveSkuDetails(String appId, ListView listView) {
         runOnUiThread(new SkuListRefreshRunnable(this, listView, BillingHelper.getSkuDetails(appId)));
     }
 

@@ -24,7 +24,7 @@ class RetrieveSkuDetailsClickListener implements View.OnClickListener {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                activity.retriveSkuDetails("YOUR_BILLING_APP_ID", listView);
+                activity.retrieveSkuDetails("YOUR_BILLING_APP_ID", listView);
             }
         });
     }
