@@ -18,9 +18,9 @@ class SkuItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         view.setSelected(true);
-        activity.selectedSku = (SkuDetail) adapterView.getItemAtPosition(i);
+        activity.selectedSku = (SkuDetail) adapterView.getItemAtPosition(position);
     }
 
 }
