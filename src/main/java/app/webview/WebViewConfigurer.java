@@ -9,14 +9,14 @@ import com.zariba.vipgames.crazyeight.offline.premium.R;
 
 /**
  * Sets up the layout's webview at construction. The activity must already have inflated a layout
- * that contains R.id.webview, or the cast and setup fail with a null reference.
+ * that contains R.id.webview, or the setup fails with a null reference.
  */
 public class WebViewConfigurer {
 
     public WebView webView;
 
     public WebViewConfigurer(Activity activity) {
-        WebView wv = (WebView) activity.findViewById(R.id.webview);
+        WebView wv = activity.findViewById(R.id.webview);
         this.webView = wv;
         // Local file access and access from file URLs stay on so bundled pages can load their
         // nearby files. Universal access is off, so file pages cannot read from other origins.

@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
         screenHelper = new FullscreenHelper(this);
         splashNavigator = new SplashNavigator();
 
-        menuButton = (ImageView)findViewById(R.id.menu);
+        menuButton = findViewById(R.id.menu);
         menuButton.setOnClickListener(v -> StartActivity.startActivity(this, new Intent(this, MenuActivity.class)));
 
         // GONE takes the button out of the layout, not just out of sight.
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         screenHelper.activity.getWindow().getDecorView().setKeepScreenOn(true);
 
         authContext = this;
-        ListView skuList = (ListView) findViewById(R.id.sku_list);
+        ListView skuList = findViewById(R.id.sku_list);
         skuList.setOnItemClickListener(new SkuItemClickListener(this));
         findViewById(R.id.billing_auth).setOnClickListener(new AuthClickListener(this));
         findViewById(R.id.billing_products).setOnClickListener(new RetrieveSkuDetailsClickListener(this, skuList));

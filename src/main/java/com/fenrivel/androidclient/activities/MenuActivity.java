@@ -39,7 +39,7 @@ public class MenuActivity extends AppCompatActivity {
 
         screenHelper = new FullscreenHelper(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Any exception from this call is ignored so the menu still opens.
         try {
@@ -47,7 +47,7 @@ public class MenuActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         TabAdapter adapter = new TabAdapter(getSupportFragmentManager());
 
@@ -62,7 +62,7 @@ public class MenuActivity extends AppCompatActivity {
 
         viewPager.setAdapter(adapter);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 

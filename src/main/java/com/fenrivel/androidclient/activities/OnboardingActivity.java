@@ -73,17 +73,17 @@ public class OnboardingActivity extends AppCompatActivity {
     public static void bindPage(View view, int number) {
         int index = number - 1;
         try {
-            ImageView background_image = (ImageView) view.findViewById(R.id.onboardImageView);
+            ImageView background_image = view.findViewById(R.id.onboardImageView);
             background_image.setImageResource(imageIds.get(index));
 
-            TextView title = (TextView) view.findViewById(R.id.onboard_screen_title);
+            TextView title = view.findViewById(R.id.onboard_screen_title);
             title.setText(config.titles.get(index));
 
-            TextView description = (TextView) view.findViewById(R.id.onboard_screen_description);
+            TextView description = view.findViewById(R.id.onboard_screen_description);
             description.setMovementMethod(new ScrollingMovementMethod());
             // The flag overload of fromHtml needs API 24 (N); older versions use the one-argument
             // form.
-            description.setText((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html.fromHtml((String) config.getDescriptions().get(index),Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml((String) config.getDescriptions().get(index)));
+            description.setText((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html.fromHtml(config.getDescriptions().get(index),Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(config.getDescriptions().get(index)));
         }
         catch (Exception ex) {
             Log.d("OnboardingException", ex.getLocalizedMessage());
@@ -167,14 +167,14 @@ public class OnboardingActivity extends AppCompatActivity {
         // highlights the first.
         pagerAdapter = new OnboardingPagerAdapter(this.getFragmentManager());
 
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
-        skipButton = (Button) findViewById(R.id.intro_btn_skip);
+        skipButton = findViewById(R.id.intro_btn_skip);
         skipButton.setText(config.skipButtonLabel);
         skipButton.setOnClickListener(new OnboardingSkipListener(this));
 
-        nextButton = (Button) findViewById(R.id.intro_btn_next);
+        nextButton = findViewById(R.id.intro_btn_next);
         nextButton.setText(config.nextButtonLabel);
         nextButton.setOnClickListener(new OnboardingNextListener(this));
 
@@ -248,10 +248,10 @@ public class OnboardingActivity extends AppCompatActivity {
      */
     public void addIndicators() {
 
-        int size = (int) this.getResources().getDimensionPixelSize(R.dimen.page_indicator);
+        int size = this.getResources().getDimensionPixelSize(R.dimen.page_indicator);
         int margin = 20;
 
-        LinearLayout container = (LinearLayout) this.findViewById(R.id.intro_indicator_container);
+        LinearLayout container = this.findViewById(R.id.intro_indicator_container);
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(size, size);
         lp.setMargins(0, 0, margin, 0);
